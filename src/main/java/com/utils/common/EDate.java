@@ -35,7 +35,7 @@ public class EDate {
 		try {
             // Parses strings such as "Mar 05,2016 09:30:00 AM" in Shanghai time. Any failure,
             // including a null string, returns the current time instead.
-            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm:ss aaa",new Locale("English"));  
+            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss aaa",Locale.ENGLISH);  
             sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
             date = sdf.parse(dateString);
             String str = sdf.format(date);

@@ -28,6 +28,7 @@ public class EDateTest {
 	@Test
 	public void convert2DateParsesShanghaiTimeOrGivesNow() {
 		assertEquals(1457141400000L, EDate.convert2Date("Mar 05,2016 09:30:00 AM").getTime());
+		assertEquals(1457184600000L, EDate.convert2Date("Mar 05,2016 09:30:00 PM").getTime());
 		long before = System.currentTimeMillis();
 		long now = EDate.convert2Date("not a date").getTime();
 		assertTrue(now >= before && now <= System.currentTimeMillis());
