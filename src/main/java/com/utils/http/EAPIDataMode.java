@@ -22,11 +22,6 @@ public class EAPIDataMode {
 	public Object getCommonObject(Class<?> model, String url, String requestBody, Map<String, String> headers) {
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-			if (headers != null) {
-				for (Map.Entry<String, String> header : headers.entrySet()) {
-					conn.setRequestProperty(header.getKey(), header.getValue());
-				}
-			}
 			if (requestBody != null) {
 				conn.setRequestMethod("POST");
 				conn.setDoOutput(true);
