@@ -84,8 +84,8 @@ public class WZGaoFaDiDetailDialog extends Dialog{
 		});
 		
 		
-		tvAddress = (TextView) findViewById(R.id.widget_wz_detail_address);
-		tvTimes = (TextView) findViewById(R.id.widget_wz_detail_times);
+		tvAddress = findViewById(R.id.widget_wz_detail_address);
+		tvTimes = findViewById(R.id.widget_wz_detail_times);
 		
 		tvAddress.setText(address);
 		tvTimes.setText("违章次数: " + times);
@@ -97,7 +97,7 @@ public class WZGaoFaDiDetailDialog extends Dialog{
 	}
 	
 	private void initListView() {
-		listView = (ListView) findViewById(R.id.widget_wz_detail_listview);
+		listView = findViewById(R.id.widget_wz_detail_listview);
 		// listData is still empty here, so the list shows no rows until a successful response
 		// arrives.
 		WZAdapter adapter = new WZAdapter(getContext(),listData);	// 构建适配器
@@ -180,9 +180,9 @@ public class WZGaoFaDiDetailDialog extends Dialog{
 				convertView = LayoutInflater.from(context).inflate(
 						R.layout.widget_wz_detail_list_item, parent, false);
 				holder = new ViewHolder();
-				holder.tvPercent = (TextView) convertView
+				holder.tvPercent = convertView
 						.findViewById(R.id.widget_wz_detai_list_item_percent);
-				holder.tvTitle = (TextView) convertView
+				holder.tvTitle = convertView
 						.findViewById(R.id.widget_wz_detai_list_item_title);
 				convertView.setTag(holder);
 			} else {
