@@ -38,8 +38,7 @@ public class EDate {
             SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss aaa",Locale.ENGLISH);  
             sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
             date = sdf.parse(dateString);
-            String str = sdf.format(date);
-            LLog.d(str);
+            LLog.d(sdf.format(date));
           } catch (Exception e) {
         	  date = new Date();
           }

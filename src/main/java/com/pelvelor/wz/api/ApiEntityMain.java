@@ -11,8 +11,7 @@ public class ApiEntityMain extends ApiEntityBase {
 		EAPIDataMode mode = new EAPIDataMode(input.getContext());
 		// The fetched object is cast to ModelBase and returned without further checks; the fourth
 		// argument is always null.
-		ModelBase retObj = (ModelBase)mode.getCommonObject(
+		return (ModelBase)mode.getCommonObject(
 				input.getModel(), input.getUrl(), input.getRequestBody(), null);
-		return retObj;
 	}
 }

@@ -110,7 +110,7 @@ public class WZGaoFaDiDetailDialog extends Dialog{
 			public void onResponseListener(JSONObject response) {
 				String strResp = response.toString();
 				LLog.d(strResp);
-				MQueryWZDetailResp resp = JSON.parseObject(response.toString(), MQueryWZDetailResp.class);
+				MQueryWZDetailResp resp = JSON.parseObject(strResp, MQueryWZDetailResp.class);
 				// Only code 0 with a non-null detail list replaces the data. Any other reply
 				// leaves the empty list in place.
 				if(resp != null && resp.getCode() == 0){
