@@ -49,14 +49,14 @@ public class WZGaoFaDiDetailDialog extends Dialog{
 	 * Only this constructor creates listData and sets the fetch client. onCreate needs both, so
 	 * the dialog must be built this way.
 	 */
-	public WZGaoFaDiDetailDialog(Context context, int theme,String id,String address,String time, CrackEClicks crack) {
+	public WZGaoFaDiDetailDialog(Context context, int theme,String id,String address,String times, CrackEClicks crack) {
 		super(context, theme);
 		this.context = context;
 		listData = new ArrayList<WZDetail>();
 		
 		this.pos_id = id;
 		this.address = address;
-		this.times = time;
+		this.times = times;
 		
 		this.mCrack = crack;
 	}
@@ -144,9 +144,9 @@ public class WZGaoFaDiDetailDialog extends Dialog{
 		private Context context;
 		private List<WZDetail> listData;
 
-		public WZAdapter(Context context,List<WZDetail> citylist ) {
+		public WZAdapter(Context context,List<WZDetail> listData ) {
 			this.context = context;
-			this.listData = citylist;
+			this.listData = listData;
 		}
 
 		@Override
